@@ -1,0 +1,11 @@
+package com.raltalin.anagha.marathialphabets;
+
+/**
+ * Constant names match the category strings Vowel, Consonants and Numbers.
+ */
+enum LetterKind
+{
+    Vowel,
+    Consonants,
+    Numbers;
+}
