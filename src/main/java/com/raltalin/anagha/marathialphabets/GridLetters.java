@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Shows the letters of the chosen category in a grid. A tap stores the index and opens
  * VowelDetails.
  */
-public class GridLetters extends android.support.v7.a.u {
+public class GridLetters extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Static so that VowelDetails can read the tapped index after GridItemClickListener writes it.

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * The tracing screen. It shows the current letter and lets the user draw over it in a chosen
  * colour.
  */
-public class LettersDraw extends android.support.v7.a.u {
+public class LettersDraw extends android.support.v7.app.AppCompatActivity {
 
     int position;
     public String[] letters;

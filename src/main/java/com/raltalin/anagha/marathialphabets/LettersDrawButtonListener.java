@@ -16,6 +16,6 @@ class LettersDrawButtonListener implements View.OnClickListener
 
     public void onClick(View v)
     {
-        lettersDraw.drawingView.clear();
+        lettersDraw.drawingView.clearCanvas();
     }
 }

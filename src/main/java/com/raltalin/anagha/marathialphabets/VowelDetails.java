@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  * Pages through the letters of the chosen category, one page per letter, starting at the tapped
  * grid index.
  */
-public class VowelDetails extends android.support.v4.app.w {
+public class VowelDetails extends android.support.v4.app.FragmentActivity {
 
     ViewPager pager;
     LetterPagerAdapter pagerAdapter;
@@ -125,7 +125,7 @@ public class VowelDetails extends android.support.v4.app.w {
         // This runs after setAdapter because the pager can only move to a page once it has an
         // adapter.
         pager.setCurrentItem(startPosition);
-        pager.a(new VowelPageChangeListener(this));
+        pager.addOnPageChangeListener(new VowelPageChangeListener(this));
 
         ImageButton homeButton = (ImageButton) findViewById(R.id.btnHome);
         homeButton.setOnClickListener(new VowelDetailsHomeListener(this));
