@@ -144,9 +144,15 @@ public class VowelDetails extends android.support.v4.app.FragmentActivity {
     @Override
     public void onDestroy() {
         // Each ad call comes before or after super in the order that mirrors onResume. The null
-        // checks cover the case where the view was not found.
+        // checks cover the case where the view was not found, or no sound has played.
         if (adView != null) {
             adView.destroy();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (pagerAdapter.mediaPlayer != null) {
+            pagerAdapter.mediaPlayer.release();
         }
         super.onDestroy();
     }

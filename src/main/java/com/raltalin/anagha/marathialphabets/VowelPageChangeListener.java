@@ -59,6 +59,12 @@ class VowelPageChangeListener implements ViewPager.OnPageChangeListener
             details.nextButton.setVisibility(View.VISIBLE);
         }
 
+        // The sound plays once the page has settled, not on each frame of a scroll.
+        if (posOffsetPixels != 0)
+        {
+            return;
+        }
+
         // valueOf throws unless category spells a LetterSet constant exactly.
         LetterSet set = LetterSet.valueOf(details.category);
 

@@ -2,6 +2,7 @@ package com.raltalin.anagha.marathialphabets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,21 @@ public class LetterPagesTest extends Screens {
             assertTrue(details.isFinishing());
             opened(details, MainActivity.class);
         }
+    }
+
+    @Test
+    public void aSwipePlaysOnlyThePageItLandsOn() {
+        VowelDetails details = details(R.id.txtswar, 1);
+        MediaPlayer shown = details.mediaPlayer;
+        details.pager.beginFakeDrag();
+        for (int frame = 0; frame < 4; frame++) {
+            details.pager.fakeDragBy(-100);
+        }
+        assertSame(shown, details.mediaPlayer);
+        assertTrue(shown.isPlaying());
+        details.pager.endFakeDrag();
+        settle(details);
+        assertShowsAndPlays(details, 2, PAGES[0][1]);
     }
 
     @Test
