@@ -69,7 +69,7 @@ public class LetterPagesTest extends Screens {
             details.pager.fakeDragBy(-100);
         }
         assertSame(shown, details.mediaPlayer);
-        assertTrue(shown.isPlaying());
+        assertPlaying(shown, R.raw.s_aa);
         details.pager.endFakeDrag();
         settle(details);
         assertShowsAndPlays(details, 2, PAGES[0][1]);
