@@ -26,8 +26,8 @@ public class GridLetters extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_grid_letters);
 
 
-        gridView  = (GridView) findViewById(R.id.gridLetters);
-        titleText =(TextView) findViewById(R.id.txtSelectAlpha);
+        gridView = findViewById(R.id.gridLetters);
+        titleText = findViewById(R.id.txtSelectAlpha);
 
         // instance is set only in MainActivity.onCreate. valueOf throws if category is null or
         // matches no constant name.

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +108,7 @@ public class LetterPagerAdapter extends PagerAdapter
     public boolean isViewFromObject(View view, Object object)
     {
         // instantiateItem returns the page view itself as the key, so an identity check is enough.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
@@ -120,10 +119,10 @@ public class LetterPagerAdapter extends PagerAdapter
         View itemView = inflater.inflate(R.layout.vowel_image_item, container, false);
         itemView.setTag(position);
 
-        letterText = (TextView) itemView.findViewById(R.id.txtVowels);
-        wordText = (TextView) itemView.findViewById(R.id.txtWords);
-        wordImage = (ImageView) itemView.findViewById(R.id.imgWords);
-        playButton = (ImageButton) itemView.findViewById(R.id.btnPlay);
+        letterText = itemView.findViewById(R.id.txtVowels);
+        wordText = itemView.findViewById(R.id.txtWords);
+        wordImage = itemView.findViewById(R.id.imgWords);
+        playButton = itemView.findViewById(R.id.btnPlay);
 
         letterText.setText(letters[position]);
         wordText.setText(words[position]);
@@ -154,7 +153,7 @@ public class LetterPagerAdapter extends PagerAdapter
                 break;
         }
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         return itemView;
     }
@@ -165,6 +164,6 @@ public class LetterPagerAdapter extends PagerAdapter
     @Override
     public void destroyItem(ViewGroup container, int position, Object object)
     {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 }

@@ -45,7 +45,7 @@ public class LettersDraw extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_letters_draw);
-        alphaText=(TextView)findViewById(R.id.txtAlpha);
+        alphaText = findViewById(R.id.txtAlpha);
         // Must be a valid index into letters, or the letters[position] call below throws.
         position = VowelDetails.initialPosition;
 
@@ -67,19 +67,19 @@ public class LettersDraw extends android.support.v7.app.AppCompatActivity {
         }
 
         alphaText.setText(letters[position].toString());
-       drawingView=(TouchEventClass)findViewById(R.id.drawing);
-        clearButton = (ImageButton) findViewById(R.id.btnClear);
+       drawingView = findViewById(R.id.drawing);
+        clearButton = findViewById(R.id.btnClear);
         clearButton.setOnClickListener(new LettersDrawButtonListener(this));
-        backButton=(ImageButton)findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(new LettersDrawFinishListener(this));
 
-        redButton=(ImageButton)findViewById(R.id.btn_red);
-        blueButton=(ImageButton)findViewById(R.id.btn_blue);
-        greenButton=(ImageButton)findViewById(R.id.btn_green);
-        orangeButton=(ImageButton)findViewById(R.id.btn_orange);
-        yellowButton=(ImageButton)findViewById(R.id.btn_yellow);
-        pinkButton=(ImageButton)findViewById(R.id.btn_pink);
-        violetButton=(ImageButton)findViewById(R.id.btn_voilet);
+        redButton = findViewById(R.id.btn_red);
+        blueButton = findViewById(R.id.btn_blue);
+        greenButton = findViewById(R.id.btn_green);
+        orangeButton = findViewById(R.id.btn_orange);
+        yellowButton = findViewById(R.id.btn_yellow);
+        pinkButton = findViewById(R.id.btn_pink);
+        violetButton = findViewById(R.id.btn_voilet);
 
         // Red starts highlighted because TouchEventClass starts with Color.RED as its paint
         // colour.
@@ -92,48 +92,46 @@ public class LettersDraw extends android.support.v7.app.AppCompatActivity {
      * highlighted after the reset so that exactly one button stays marked.
      */
     public void paintClicked(View view){
-
-         ImageButton b = (ImageButton)view;
         resetButtonColors();
        switch (view.getId()) {
                     case R.id.btn_red:
-                        b.setBackgroundColor(Color.parseColor("#b8b894"));
+                        view.setBackgroundColor(Color.parseColor("#b8b894"));
                         String  colorTag = view.getTag().toString();
                         drawingView.setColor(colorTag);
                         break;
 
                     case R.id.btn_orange:
-                        b.setBackgroundColor(Color.parseColor("#b8b894"));
+                        view.setBackgroundColor(Color.parseColor("#b8b894"));
                         colorTag = view.getTag().toString();
                         drawingView.setColor(colorTag);
                         break;
 
                     case R.id.btn_yellow:
-                        b.setBackgroundColor(Color.parseColor("#b8b894"));
+                        view.setBackgroundColor(Color.parseColor("#b8b894"));
                         colorTag = view.getTag().toString();
                         drawingView.setColor(colorTag);
                         break;
 
                     case R.id.btn_pink:
-                        b.setBackgroundColor(Color.parseColor("#b8b894"));
+                        view.setBackgroundColor(Color.parseColor("#b8b894"));
                         colorTag = view.getTag().toString();
                         drawingView.setColor(colorTag);
                         break;
 
                     case R.id.btn_green:
-                        b.setBackgroundColor(Color.parseColor("#b8b894"));
+                        view.setBackgroundColor(Color.parseColor("#b8b894"));
                         colorTag = view.getTag().toString();
                         drawingView.setColor(colorTag);
                         break;
 
                     case R.id.btn_blue:
-                        b.setBackgroundColor(Color.parseColor("#b8b894"));
+                        view.setBackgroundColor(Color.parseColor("#b8b894"));
                         colorTag = view.getTag().toString();
                         drawingView.setColor(colorTag);
                         break;
 
                     case R.id.btn_voilet:
-                        b.setBackgroundColor(Color.parseColor("#b8b894"));
+                        view.setBackgroundColor(Color.parseColor("#b8b894"));
                         colorTag = view.getTag().toString();
                         drawingView.setColor(colorTag);
                         break;

@@ -43,29 +43,29 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
            instance = this;
-           vowelsImage=(ImageView)findViewById(R.id.imageVowels);
+           vowelsImage = findViewById(R.id.imageVowels);
            vowelsImage.setOnClickListener(new VowelImageListener(this));
-           swarText=(TextView)findViewById(R.id.txtswar);
+           swarText = findViewById(R.id.txtswar);
            swarText.setOnClickListener(new VowelCardListener(this));
 
-           vowelLayout =(LinearLayout)findViewById(R.id.layoutVowel);
+           vowelLayout = findViewById(R.id.layoutVowel);
            vowelLayout.setOnClickListener(new VowelButtonListener(this));
 
-           consonantImage=(ImageView)findViewById(R.id.imageConsonant);
+           consonantImage = findViewById(R.id.imageConsonant);
            consonantImage.setOnClickListener(new ConsonantImageListener(this));
-           consonantText=(TextView)findViewById(R.id.txtConsonant);
+           consonantText = findViewById(R.id.txtConsonant);
            consonantText.setOnClickListener(new ConsonantCardListener(this));
 
-           consonantLayout =(LinearLayout)findViewById(R.id.layoutConsoanat);
+           consonantLayout = findViewById(R.id.layoutConsoanat);
            consonantLayout.setOnClickListener(new ConsonantButtonListener(this));
 
 
-           numberImage=(ImageView)findViewById(R.id.imageNumber);
+           numberImage = findViewById(R.id.imageNumber);
            numberImage.setOnClickListener(new NumberImageListener(this));
-           numberText=(TextView)findViewById(R.id.txtNumber);
+           numberText = findViewById(R.id.txtNumber);
            numberText.setOnClickListener(new NumberCardListener(this));
 
-           numberLayout =(LinearLayout)findViewById(R.id.layoutNumber);
+           numberLayout = findViewById(R.id.layoutNumber);
            numberLayout.setOnClickListener(new NumberButtonListener(this));
 
     }

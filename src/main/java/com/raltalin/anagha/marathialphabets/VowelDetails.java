@@ -89,12 +89,12 @@ public class VowelDetails extends android.support.v4.app.FragmentActivity {
         setContentView(R.layout.activity_vowel_details);
 
         // admob
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
-        pager =(ViewPager)findViewById(R.id.viewPager);
+        pager = findViewById(R.id.viewPager);
         Resources resource = getResources();
 
         // Copied from the grid tap. It must be below pageCount for setCurrentItem to open that
@@ -127,16 +127,16 @@ public class VowelDetails extends android.support.v4.app.FragmentActivity {
         pager.setCurrentItem(startPosition);
         pager.addOnPageChangeListener(new VowelPageChangeListener(this));
 
-        ImageButton homeButton = (ImageButton) findViewById(R.id.btnHome);
+        ImageButton homeButton = findViewById(R.id.btnHome);
         homeButton.setOnClickListener(new VowelDetailsHomeListener(this));
 
-        ImageButton practiceButton =(ImageButton)findViewById(R.id.btnDraw);
+        ImageButton practiceButton = findViewById(R.id.btnDraw);
         practiceButton.setOnClickListener(new VowelPracticeListener(this));
 
-        previousButton =(ImageButton)findViewById(R.id.btnPrevious);
+        previousButton = findViewById(R.id.btnPrevious);
         previousButton.setOnClickListener(new PreviousLetterListener(this));
 
-        nextButton =(ImageButton)findViewById(R.id.btnNext);
+        nextButton = findViewById(R.id.btnNext);
         nextButton.setOnClickListener(new NextLetterListener(this));
 
     }
