@@ -32,7 +32,6 @@ public class LettersDraw extends android.support.v7.app.AppCompatActivity {
      */
     public void resetButtonColors() {
       redButton.setBackgroundColor(Color.TRANSPARENT);
-        redButton.setBackgroundColor(Color.TRANSPARENT);
         blueButton.setBackgroundColor(Color.TRANSPARENT);
         greenButton.setBackgroundColor( Color.TRANSPARENT);
         orangeButton.setBackgroundColor( Color.TRANSPARENT);
@@ -66,7 +65,7 @@ public class LettersDraw extends android.support.v7.app.AppCompatActivity {
                 break;
         }
 
-        alphaText.setText(letters[position].toString());
+        alphaText.setText(letters[position]);
        drawingView = findViewById(R.id.drawing);
         clearButton = findViewById(R.id.btnClear);
         clearButton.setOnClickListener(new LettersDrawButtonListener(this));
@@ -96,44 +95,37 @@ public class LettersDraw extends android.support.v7.app.AppCompatActivity {
        switch (view.getId()) {
                     case R.id.btn_red:
                         view.setBackgroundColor(Color.parseColor("#b8b894"));
-                        String  colorTag = view.getTag().toString();
-                        drawingView.setColor(colorTag);
+                        drawingView.setColor(view.getTag().toString());
                         break;
 
                     case R.id.btn_orange:
                         view.setBackgroundColor(Color.parseColor("#b8b894"));
-                        colorTag = view.getTag().toString();
-                        drawingView.setColor(colorTag);
+                        drawingView.setColor(view.getTag().toString());
                         break;
 
                     case R.id.btn_yellow:
                         view.setBackgroundColor(Color.parseColor("#b8b894"));
-                        colorTag = view.getTag().toString();
-                        drawingView.setColor(colorTag);
+                        drawingView.setColor(view.getTag().toString());
                         break;
 
                     case R.id.btn_pink:
                         view.setBackgroundColor(Color.parseColor("#b8b894"));
-                        colorTag = view.getTag().toString();
-                        drawingView.setColor(colorTag);
+                        drawingView.setColor(view.getTag().toString());
                         break;
 
                     case R.id.btn_green:
                         view.setBackgroundColor(Color.parseColor("#b8b894"));
-                        colorTag = view.getTag().toString();
-                        drawingView.setColor(colorTag);
+                        drawingView.setColor(view.getTag().toString());
                         break;
 
                     case R.id.btn_blue:
                         view.setBackgroundColor(Color.parseColor("#b8b894"));
-                        colorTag = view.getTag().toString();
-                        drawingView.setColor(colorTag);
+                        drawingView.setColor(view.getTag().toString());
                         break;
 
                     case R.id.btn_voilet:
                         view.setBackgroundColor(Color.parseColor("#b8b894"));
-                        colorTag = view.getTag().toString();
-                        drawingView.setColor(colorTag);
+                        drawingView.setColor(view.getTag().toString());
                         break;
                 }
         }

@@ -93,7 +93,7 @@ public class TouchEventClass extends View {
         }
             // This centres the glyph vertically. With a height of 1000, an ascent of -400 and a
             // descent of 100, y = 500 - (-300)/2 = 650.
-            canvas.drawText(letters[position].toString(),canvas.getWidth()/2,canvas.getHeight()/2-(textPaint.descent() + textPaint.ascent()) / 2,textPaint);
+            canvas.drawText(letters[position],canvas.getWidth()/2,canvas.getHeight()/2-(textPaint.descent() + textPaint.ascent()) / 2,textPaint);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class VowelDetails extends android.support.v4.app.FragmentActivity {
     public int[] numberSounds = { R.raw.n1 , R.raw.n2, R.raw.n3, R.raw.n4, R.raw.n5, R.raw.n6, R.raw.n7, R.raw.n8, R.raw.n9, R.raw.n10};
 
     public int[] vowelSounds ={R.raw.s_a, R.raw.s_aa, R.raw.s_ye, R.raw.s_yee, R.raw.s_u, R.raw.s_uu, R.raw.s_ru,
-            R.raw.s_ay, R.raw.s_aye, R. raw.s_o, R.raw.s_aou, R.raw.s_an, R.raw.s_ahaa};
+            R.raw.s_ay, R.raw.s_aye, R.raw.s_o, R.raw.s_aou, R.raw.s_an, R.raw.s_ahaa};
 
     public int[] consonantSounds ={ R.raw.v_ka, R.raw.v_kha, R.raw.v_ga, R.raw.v_gha, R.raw.v_na, R.raw.v_cha, R.raw.v_chaa, R.raw.v_ja,
             R.raw.v_za, R.raw.v_nan, R.raw.v_ta, R.raw.v_tha, R.raw.v_da, R.raw.v_dha, R.raw.v_nae, R.raw.v_tta, R.raw.v_thva, R.raw.v_daptar,
