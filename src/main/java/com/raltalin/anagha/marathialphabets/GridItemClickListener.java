@@ -10,9 +10,9 @@ import android.widget.AdapterView;
 class GridItemClickListener implements AdapterView.OnItemClickListener
 { final GridLetters activity;
 
-    GridItemClickListener(GridLetters letters )
+    GridItemClickListener(GridLetters activity)
     {
-        this.activity =letters;
+        this.activity = activity;
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id){

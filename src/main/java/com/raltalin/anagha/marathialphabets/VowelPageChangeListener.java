@@ -109,7 +109,7 @@ class VowelPageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onPageScrollStateChanged(int pos)
+    public void onPageScrollStateChanged(int state)
     {
     }
 }
